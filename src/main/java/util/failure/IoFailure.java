@@ -1,0 +1,11 @@
+package util.failure;
+
+import java.io.IOException;
+
+public final class IoFailure extends Exception {
+
+    public IOException toIOException() {
+        throw null;
+    }
+
+}
