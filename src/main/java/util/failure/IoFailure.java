@@ -5,7 +5,7 @@ import java.io.IOException;
 public final class IoFailure extends Exception {
 
     public IOException toIOException() {
-        throw null;
+        return new IOException(this);
     }
 
 }

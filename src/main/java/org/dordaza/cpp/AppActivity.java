@@ -2,7 +2,7 @@
  * Tracks whether the activity was opened by one particular caller package, read from the intent's
  * "fromPackage" extra, and tells the Unity side when that becomes true. onNewIntent records the
  * prior state, runs handleFromPackage, then sends FromPackageCallBack to the SDKManager object.
- * onCreate only logs the channel and never inspects its launch intent.
+ * onCreate logs the channel, then runs handleFromPackage on its launch intent.
  */
 package org.dordaza.cpp;
 
@@ -46,6 +46,7 @@ public class AppActivity extends ChannelActivity {
         Log.d("unity", "fromPackage onCreate");
         String vivochannel = getChannel();
         Log.d("unity", "fromPackage " + vivochannel);
+        handleFromPackage(getIntent());
     }
 
 

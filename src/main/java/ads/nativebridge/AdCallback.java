@@ -1,0 +1,4 @@
+package ads.nativebridge;
+
+public interface AdCallback {
+}

@@ -1,0 +1,4 @@
+package ads.nativebridge;
+
+public class NativeAdData {
+}

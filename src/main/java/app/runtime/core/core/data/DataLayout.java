@@ -1,0 +1,6 @@
+package app.runtime.core.core.data;
+
+import android.app.Application;
+
+public class DataLayout extends Application {
+}

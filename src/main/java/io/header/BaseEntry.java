@@ -1,0 +1,5 @@
+package io.header;
+
+public class BaseEntry {
+    public long value;
+}

@@ -1,0 +1,5 @@
+package ui.animation;
+
+public interface LoopListener {
+    void onLoopFinished(int loop);
+}
