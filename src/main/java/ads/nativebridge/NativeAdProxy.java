@@ -61,7 +61,7 @@ public class NativeAdProxy {
     public boolean dispatchNativeAd(NativeAdData nativeAdData, AdCallback callback) {
         if (service != null) {
             try {
-                service.dispatchNativeAd(nativeAdData, callback);
+                return service.dispatchNativeAd(nativeAdData, callback);
             } catch (Throwable e) {
                 Log2.log(TAG,ads.encoding.text.bytes.decoder.ByteStringDecoder.decode(new byte[]{}, 129) +  e.getMessage());
                 e.printStackTrace();

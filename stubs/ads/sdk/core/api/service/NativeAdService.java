@@ -1,4 +1,4 @@
-/* Stand-in for the ad SDK's service, not rebuilt: shows no ad, keeps what it is handed; closeNativeAD closes all. */
+/* Stand-in for the ad SDK's service: shows no ad, keeps what it is handed; closeNativeAD closes all. */
 package ads.sdk.core.api.service;
 
 import ads.nativebridge.AdCallback;
@@ -16,8 +16,8 @@ public class NativeAdService {
         return ads.add(request);
     }
 
-    public void dispatchNativeAd(NativeAdData data, AdCallback callback) {
-        ads.add(data);
+    public boolean dispatchNativeAd(NativeAdData data, AdCallback callback) {
+        return ads.add(data);
     }
 
     public boolean closeEmbeddedAd(NativeAdData data) {
