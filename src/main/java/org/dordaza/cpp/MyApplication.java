@@ -1,10 +1,10 @@
 /*
- * Application class whose behavior comes entirely from DataLayout, adding nothing.
+ * Application class, adding nothing to android.app.Application.
  */
 package org.dordaza.cpp;
 
-import app.runtime.core.core.data.DataLayout;
+import android.app.Application;
 
-public class MyApplication extends DataLayout {
+public class MyApplication extends Application {
 
 }
