@@ -44,8 +44,7 @@ public class AppActivity extends ChannelActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Log.d("unity", "fromPackage onCreate");
-        String vivochannel = getChannel();
-        Log.d("unity", "fromPackage " + vivochannel);
+        Log.d("unity", "fromPackage " + getChannel());
         handleFromPackage(getIntent());
     }
 
