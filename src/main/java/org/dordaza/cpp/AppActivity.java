@@ -53,11 +53,11 @@ public class AppActivity extends ChannelActivity {
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // Going from "0" or "-1" to a matching intent sends one message, and a repeat sends none.
-        boolean last = !fromPackageState.equals("1");
+        boolean notYetMatched = !fromPackageState.equals("1");
         Log.d("unity", "fromPackage new intent");
         handleFromPackage(intent);
         // Notify Unity only on the transition into the "1" state
-        if (last && fromPackageState.equals("1")) {
+        if (notYetMatched && fromPackageState.equals("1")) {
             UnityPlayer.UnitySendMessage("SDKManager", "FromPackageCallBack", "");
         }
     }
